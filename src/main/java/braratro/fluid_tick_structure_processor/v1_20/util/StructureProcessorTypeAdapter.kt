@@ -13,7 +13,7 @@ class StructureProcessorTypeAdapter : CommonStructureProcessorTypeAdapter {
      */
     override fun <T : StructureProcessor> createFromMapCodec(codec: MapCodec<T>): StructureProcessorType<T> {
         // The map codec is converted once and the same codec is handed out on every call
-        val codec1: Codec<T> = codec.codec()
-        return StructureProcessorType { codec1 }
+        val fullCodec: Codec<T> = codec.codec()
+        return StructureProcessorType { fullCodec }
     }
 }
